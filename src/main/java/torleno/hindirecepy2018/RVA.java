@@ -1,0 +1,46 @@
+package torleno.hindirecepy2018;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+//RecyclerViewAdapter
+
+public class RVA extends RecyclerView.Adapter<RVH>
+{
+    private List<ITEM> itemList;
+    private Context context;
+    private String key;
+
+    public RVA(Context _context, List<ITEM> _itemList, String _key)
+    {
+        this.itemList = _itemList;
+        this.context = _context;
+        this.key = _key;
+    }
+    @Override
+    public RVH onCreateViewHolder(ViewGroup parent, int _i)
+    {
+        return new RVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_itemlist, null));
+    }
+
+    @Override
+    public void onBindViewHolder(RVH _RVH, int _i)
+    {
+        _RVH.name.setText(itemList.get(_i).getName());
+        _RVH.description.setText(itemList.get(_i).getDescription());
+        // Every row shows the same key given to the constructor; RVH reads it back from this view
+        // when the row is tapped.
+        _RVH.key.setText(key);
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        // Row count follows the list's current size.
+        return itemList.size();
+    }
+}
