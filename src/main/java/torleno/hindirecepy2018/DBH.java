@@ -1,10 +1,14 @@
 package torleno.hindirecepy2018;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -17,6 +21,42 @@ public class DBH extends SQLiteOpenHelper {
      * Set only by open(), and close() uses it, so open() must run before close().
      */
     SQLiteDatabase _sqliteDB;
+    private final Context context;
+
+    public DBH(Context _context) {
+        super(_context, "recipes.db", null, 1);
+        this.context = _context;
+    }
+
+    /**
+     * Creates the eight recipe tables (column 0 the id, 1 the name, 2 the description) and fills
+     * them from assets/recipes.txt, whose lines read category|name|description.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        // my SQL Create Query
+        db.execSQL("CREATE TABLE south_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE sauce_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE chinese_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE drinks_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE papad_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE raita_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE rice_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+        db.execSQL("CREATE TABLE soup_recipes_info (id INTEGER PRIMARY KEY, name TEXT, description TEXT)");
+
+        // my SQL Insert Query
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                context.getAssets().open("recipes.txt"), "UTF-8"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] recipe = line.split("\\|");
+                db.execSQL("INSERT INTO " + recipe[0] + "_recipes_info (name, description) VALUES (?, ?)",
+                        new Object[]{recipe[1], recipe[2]});
+            }
+        } catch (IOException e) {
+            throw new SQLiteException("cannot read recipes.txt: " + e);
+        }
+    }
 
     /**
      * Drops all eight recipe tables and rebuilds them through onCreate, so any stored rows are
