@@ -119,8 +119,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to soup list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -143,8 +144,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to rice list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -167,8 +169,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to raita list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -191,8 +194,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to papad list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -215,8 +219,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to drinks list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -239,8 +244,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to chinese list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -262,8 +268,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to south list
                 info_ITEMlist.add(_info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
 
@@ -286,8 +293,9 @@ public class DBH extends SQLiteOpenHelper {
                 // add the get to sauce list
                 info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
-            close();
         }
+        cursor1.close();
+        close();
         return info_ITEMlist;
     }
     //_______________________________ reading ends _______________________________

@@ -24,7 +24,7 @@ public class RVA extends RecyclerView.Adapter<RVH>
     @Override
     public RVH onCreateViewHolder(ViewGroup parent, int _i)
     {
-        return new RVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_itemlist, null));
+        return new RVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_itemlist, parent, false));
     }
 
     @Override
