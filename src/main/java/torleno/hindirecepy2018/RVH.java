@@ -18,9 +18,9 @@ public class RVH extends RecyclerView.ViewHolder implements View.OnClickListener
         // One listener per holder serves every rebind, since onClick reads the views' current text
         // rather than stored fields.
         itemView.setOnClickListener(this);
-        key = (TextView) itemView.findViewById(R.id.tvkey);
-        name = (TextView) itemView.findViewById(R.id.tvName);
-        description = (TextView) itemView.findViewById(R.id.tvDescription);
+        key = itemView.findViewById(R.id.tvkey);
+        name = itemView.findViewById(R.id.tvName);
+        description = itemView.findViewById(R.id.tvDescription);
     }
 
     @Override
