@@ -66,9 +66,7 @@ public class DBH extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // my SQL Delete Query
         db.execSQL("DROP TABLE IF EXISTS south_recipes_info");
-        // SQLite table names ignore case, so this matches the sauce_recipes_info table read by
-        // getAllSauceRecipes.
-        db.execSQL("DROP TABLE IF EXISTS Sauce_recipes_info");
+        db.execSQL("DROP TABLE IF EXISTS sauce_recipes_info");
         db.execSQL("DROP TABLE IF EXISTS chinese_recipes_info");
         db.execSQL("DROP TABLE IF EXISTS drinks_recipes_info");
         db.execSQL("DROP TABLE IF EXISTS papad_recipes_info");
@@ -96,7 +94,7 @@ public class DBH extends SQLiteOpenHelper {
     //_____________________________________________________________________________
     //####################  Reading and fetching all details   ##################
 
-    // getting all soupp recipes
+    // getting all soup recipes
     public ArrayList<ITEM> getAllSoupRecipes() {
         ArrayList<ITEM> info_ITEMlist = new ArrayList<ITEM>();
 
@@ -261,12 +259,12 @@ public class DBH extends SQLiteOpenHelper {
         // iterate through all rows and add them to the array
         if (cursor1.moveToFirst()) {
             do {
-                ITEM _info_ITEM = new ITEM();
-                _info_ITEM.setName(cursor1.getString(1));
-                _info_ITEM.setDescription(cursor1.getString(2));
+                ITEM info_ITEM = new ITEM();
+                info_ITEM.setName(cursor1.getString(1));
+                info_ITEM.setDescription(cursor1.getString(2));
 
                 // add the get to south list
-                info_ITEMlist.add(_info_ITEM);
+                info_ITEMlist.add(info_ITEM);
             } while (cursor1.moveToNext());
         }
         cursor1.close();
