@@ -22,16 +22,16 @@ public class RVA extends RecyclerView.Adapter<RVH>
         this.key = _key;
     }
     @Override
-    public RVH onCreateViewHolder(ViewGroup parent, int _i)
+    public RVH onCreateViewHolder(ViewGroup parent, int _viewType)
     {
         return new RVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_itemlist, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RVH _RVH, int _i)
+    public void onBindViewHolder(RVH _RVH, int _position)
     {
-        _RVH.name.setText(itemList.get(_i).getName());
-        _RVH.description.setText(itemList.get(_i).getDescription());
+        _RVH.name.setText(itemList.get(_position).getName());
+        _RVH.description.setText(itemList.get(_position).getDescription());
         // Every row shows the same key given to the constructor; RVH reads it back from this view
         // when the row is tapped.
         _RVH.key.setText(key);
